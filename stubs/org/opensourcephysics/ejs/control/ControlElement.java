@@ -55,12 +55,14 @@ public abstract class ControlElement {
         parent.revalidate();
         break;
       case "size":
-        Dimension size = new Dimension(pair(text)[0], pair(text)[1]);
+        int[] sides = pair(text);
+        Dimension size = new Dimension(sides[0], sides[1]);
         if (component instanceof Window) component.setSize(size);
         else component.setPreferredSize(size);
         break;
       case "location":
-        component.setLocation(pair(text)[0], pair(text)[1]);
+        int[] point = pair(text);
+        component.setLocation(point[0], point[1]);
         break;
       case "background":
         component.setBackground(color(text));
