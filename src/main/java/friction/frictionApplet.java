@@ -35,11 +35,11 @@ public class frictionApplet extends LauncherApplet {
   }
 
   public Component _getMainComponent() { return this.mainComponent; }
-  public void _reset() { ((friction_2)_model)._reset(); }
-  public void _initialize() { ((friction_2)_model)._initialize(); }
+  public void _reset() { _model._reset(); }
+  public void _initialize() { _model._initialize(); }
   /**
    * Leaving the page runs the model's exit handler.
    */
-  public void stop() { ((friction_2)_model)._onExit(); }
+  public void stop() { _model._onExit(); }
 
 }
