@@ -69,7 +69,6 @@ public abstract class Simulation {
   public boolean isPaused() { return !timer.isRunning(); }
 
   public void reset() {
-    pause();
     model.reset();
     initialize();
   }
